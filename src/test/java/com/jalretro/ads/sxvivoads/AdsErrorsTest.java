@@ -1,0 +1,48 @@
+package com.jalretro.ads.sxvivoads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.jalretro.sxpluginsdk.GameLaunch;
+import com.jalretro.sxpluginsdk.SXPluginSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsErrorsTest {
+    private static boolean logged(String text) {
+        return ShadowLog.getLogsForTag("SXADS").stream().anyMatch(log -> log.msg.contains(text));
+    }
+
+    @Test
+    public void failuresAreLoggedAndShowNothing() {
+        Activity activity = GameLaunch.launch("", "splash-pos");
+        GameLaunch.saveConsent(activity, 1);
+        VivoAdsSDK.ActivityOnCreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(logged("VivoADS init failed"));
+        assertEquals(0, VivoAdsSDK.getInstance().IsInit());
+        assertEquals(0, SXPluginSDK.GetFrameLayer().getChildCount());
+
+        activity.getApplicationInfo().metaData.putString("VivoADS_APP_ID", "ads-app");
+        activity.getApplicationInfo().metaData.putString("VivoADS_Splash_ID", "");
+        VivoAdsSDK.ActivityOnCreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, VivoAdsSDK.getInstance().IsInit());
+        assertEquals(0, SXPluginSDK.GetFrameLayer().getChildCount());
+
+        VivoAdsSDK.getInstance().showSplash("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logged("Splash AdError"));
+        assertEquals(0, SXPluginSDK.GetFrameLayer().getChildCount());
+    }
+}

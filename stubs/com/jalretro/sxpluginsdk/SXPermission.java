@@ -1,0 +1,6 @@
+// Stand-in for the SX plug-in SDK, the host that loads the plug-ins; it can't be had here.
+package com.jalretro.sxpluginsdk;
+
+public interface SXPermission {
+    void PermissinLoad();
+}
