@@ -53,7 +53,7 @@ public class VivoAdsSDK implements SXInterfaceSDK, ISXActivity, ISXUserAgreement
         SXPluginSDK.RegisterISXUserAgreement(this);
         permissions = new HashMap<String, SXPermission>();
         permissionNames = new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        consentFlags = new ConsentMap(this);
+        consentFlags = new HashMap<String, Boolean>();
         activity = SXPluginSDK.GetActivity();
     }
 
