@@ -27,7 +27,7 @@ public class VivoAdsSDK implements SXInterfaceSDK, ISXActivity, ISXUserAgreement
     public static final int SDKID = 120;
     Timer timer;
     /**
-     * -1 until consent, 0 once consent is known, 1 after the splash timer has been scheduled.
+     * -1 until consent, 0 once consent is known, 1 after the ad-module load timer has been scheduled.
      */
     int initState = -1;
     private static VivoAdsSDK instance;
@@ -75,13 +75,13 @@ public class VivoAdsSDK implements SXInterfaceSDK, ISXActivity, ISXUserAgreement
     /**
      * Schedules the timer at most once per move to state 0. Setting 1 first means repeated calls
      * from Init, onAgreeUserAgreement and the init success callback add no second timer. The
-     * daemon timer fires after 100.
+     * daemon timer fires after 100 ms.
      */
     final VivoAdsSDK startInitTimer() {
         if (initialized && initState == 0) {
             initState = 1;
             this.timer = new Timer(true);
-            this.timer.schedule(new SplashTimerTask(this), 100);
+            this.timer.schedule(new PermissionLoadTask(this), 100);
         }
         return this;
     }

@@ -2,9 +2,9 @@ package com.jalretro.ads.sxvivoads;
 
 import java.util.TimerTask;
 
-class SplashTimerTask extends TimerTask {
+class PermissionLoadTask extends TimerTask {
     final VivoAdsSDK owner;
-    SplashTimerTask(VivoAdsSDK own){ owner = own;}
+    PermissionLoadTask(VivoAdsSDK own){ owner = own;}
     @Override
     public void run() {
         owner.loadPermissions();
