@@ -18,7 +18,7 @@ class InitCallback implements VInitCallback {
         Log.i("SXADS", "VivoADS init success");
         // The splash is shown only on the saved-consent path (dialog false), not right after the
         // agreement dialog.
-        if (owner.dialog==false) {
+        if (!owner.dialog) {
             String splashid = owner.appInfo.metaData.getString("VivoADS_Splash_ID");
             if (!TextUtils.isEmpty(splashid)) VivoAdsSDK.getInstance().showSplash(splashid);
         }

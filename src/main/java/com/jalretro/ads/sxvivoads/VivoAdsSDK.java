@@ -67,8 +67,8 @@ public class VivoAdsSDK implements SXInterfaceSDK, ISXActivity, ISXUserAgreement
     }
 
     final void loadPermissions() {
-        for (Map.Entry<String, SXPermission> con : this.permissions.entrySet()) {
-            con.getValue().PermissinLoad();
+        for (Map.Entry<String, SXPermission> entry : this.permissions.entrySet()) {
+            entry.getValue().PermissinLoad();
         }
     }
 
