@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 /** Launches the game's activity with the vivo ids in its meta-data and hands it to the host. */
 public final class GameLaunch {
@@ -20,5 +21,9 @@ public final class GameLaunch {
 
     public static void saveConsent(Activity activity, int status) {
         activity.getSharedPreferences("SharedPreferences", Activity.MODE_PRIVATE).edit().putInt("user_consent_status", status).commit();
+    }
+
+    public static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.contains(text));
     }
 }

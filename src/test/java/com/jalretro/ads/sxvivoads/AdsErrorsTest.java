@@ -13,23 +13,18 @@ import com.jalretro.sxpluginsdk.SXPluginSDK;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsErrorsTest {
-    private static boolean logged(String text) {
-        return ShadowLog.getLogsForTag("SXADS").stream().anyMatch(log -> log.msg.contains(text));
-    }
-
     @Test
     public void failuresAreLoggedAndShowNothing() {
         Activity activity = GameLaunch.launch("", "splash-pos");
         GameLaunch.saveConsent(activity, 1);
         VivoAdsSDK.ActivityOnCreate();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(logged("VivoADS init failed"));
+        assertTrue(GameLaunch.logged("SXADS", "VivoADS init failed"));
         assertEquals(0, VivoAdsSDK.getInstance().IsInit());
         assertEquals(0, SXPluginSDK.GetFrameLayer().getChildCount());
 
@@ -42,7 +37,7 @@ public class AdsErrorsTest {
 
         VivoAdsSDK.getInstance().showSplash("");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(logged("Splash AdError"));
+        assertTrue(GameLaunch.logged("SXADS", "Splash AdError"));
         assertEquals(0, SXPluginSDK.GetFrameLayer().getChildCount());
     }
 }

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VivoUnionTest {
@@ -30,10 +29,6 @@ public class VivoUnionTest {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
-    }
-
-    private static boolean logged(String tag, String text) {
-        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.contains(text));
     }
 
     @Test
@@ -48,9 +43,9 @@ public class VivoUnionTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         union.onAgreeUserAgreement();
-        assertTrue(logged("VivoUnionSDK", "init union-app, privacy passed: true"));
+        assertTrue(GameLaunch.logged("VivoUnionSDK", "init union-app, privacy passed: true"));
         click(AlertDialog.BUTTON_POSITIVE);
-        assertTrue(logged("SXVIVO", "Real name: true, age: 18"));
+        assertTrue(GameLaunch.logged("SXVIVO", "Real name: true, age: 18"));
     }
 
     @Test
